@@ -15,7 +15,7 @@ public class RestartCommand {
 	) {
 		var command = class_2170.<class_2168>method_9247("restart")
 			.executes(context -> RestartHandler.restart(context.getSource().method_9211()))
-			.then(class_2170.<class_2168, Integer>method_9244("delay", class_2245.method_9489())
+			.then(class_2170.<Integer>method_9244("delay", class_2245.method_9489())
 				// the time argument is given in ticks; convert to seconds
 				.executes(context -> RestartScheduler.scheduleRestart(
 					context.getSource().method_9211(),
