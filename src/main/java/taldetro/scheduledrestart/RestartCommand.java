@@ -14,6 +14,7 @@ public class RestartCommand {
 		CommandDispatcher<class_2168> dispatcher, class_7157 commandRegistryAccess, class_2170.class_5364 registrationEnvironment
 	) {
 		var command = class_2170.<class_2168>method_9247("restart")
+			.requires(source -> source.method_9259(4))
 			.executes(context -> RestartHandler.restart(context.getSource().method_9211()))
 			.then(class_2170.<Integer>method_9244("delay", class_2245.method_9489())
 				// the time argument is given in ticks; convert to seconds
